@@ -1,0 +1,24 @@
+package org.cocos2dx.javascript.protocol;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedInfoService {
+    private final SharedPreferences prefs;
+
+    private SharedInfoService(Context context) {
+        prefs = context.getSharedPreferences("shared_info", Context.MODE_PRIVATE);
+    }
+
+    public static SharedInfoService getInstance(Context context) {
+        return new SharedInfoService(context);
+    }
+
+    public boolean getIsAgreeProtocol() {
+        return prefs.getBoolean("isAgreeProtocol", false);
+    }
+
+    public void setIsAgreeProtocl(boolean isAgree) {
+        prefs.edit().putBoolean("isAgreeProtocol", isAgree).apply();
+    }
+}

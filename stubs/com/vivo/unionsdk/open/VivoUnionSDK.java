@@ -1,0 +1,8 @@
+// Stand-in for vivo's union SDK: no union service here.
+package com.vivo.unionsdk.open;
+
+import android.content.Context;
+
+public class VivoUnionSDK {
+    public static void onPrivacyAgreed(Context context) {}
+}
