@@ -5,4 +5,6 @@ import android.content.Context;
 
 public class VivoUnionSDK {
     public static void onPrivacyAgreed(Context context) {}
+
+    public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo info) {}
 }

@@ -34,13 +34,11 @@ public class HcxxApplication extends Application {
         //vivo统计是否已经同意协议
         //true代表已经同意,false代表用户还没有同意
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
-        if (userIsAgreeProtocol) {
-            return;
-        }
         Log.e(TAG, "进入SDK初始化: ");
         //初始化，是否已经同意协议
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         vivoConfigInfo.setPassPrivacy(userIsAgreeProtocol);
+        VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false, vivoConfigInfo);
     }
 
 
