@@ -46,8 +46,7 @@ public class HcxxApplication extends Application {
     public static boolean userIsAgreeProtocol() {
         // The agreement flag is read from SharedInfoService on every call, so it reflects any
         // earlier userAgreeProtocol call.
-        boolean isAgree = SharedInfoService.getInstance(act).getIsAgreeProtocol();
-        return isAgree;
+        return SharedInfoService.getInstance(act).getIsAgreeProtocol();
     }
     //vivo统计用户同意协议
     public static void userAgreeProtocol() {
